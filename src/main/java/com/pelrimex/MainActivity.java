@@ -53,10 +53,10 @@ public class MainActivity extends AppCompatActivity
 
 
         HomeFragment home = new HomeFragment();
-        f().a()
-                .a(R.id.flContent, home)
-                .a((String) null)
-                .b();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.flContent, home)
+                .addToBackStack((String) null)
+                .commit();
 
         // Each AdView gets its own AdRequest, and both views must exist in activity_main.
         AdView mAdViewVideo = (AdView) findViewById(R.id.adView);
@@ -70,8 +70,8 @@ public class MainActivity extends AppCompatActivity
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         android.support.v7.app.ActionBarDrawerToggle toggle = new android.support.v7.app.ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.a();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -101,22 +101,22 @@ public class MainActivity extends AppCompatActivity
 
         if (id == R.id.nav_home) {
             fragmentActivity = new HomeFragment();
-            f().a()
-                    .a(R.id.flContent, fragmentActivity)
-                    .a((String) null)
-                    .b();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.flContent, fragmentActivity)
+                    .addToBackStack((String) null)
+                    .commit();
         } else if (id == R.id.nav_camera) {
             fragmentActivity = new CameraFragment();
-            f().a()
-                    .a(R.id.flContent, fragmentActivity)
-                    .a((String) null)
-                    .b();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.flContent, fragmentActivity)
+                    .addToBackStack((String) null)
+                    .commit();
         } else if (id == R.id.nav_gallery) {
             fragmentActivity = new GalleryFragment();
-            f().a()
-                    .a(R.id.flContent, fragmentActivity)
-                    .a((String) null)
-                    .b();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.flContent, fragmentActivity)
+                    .addToBackStack((String) null)
+                    .commit();
         } else if (id == R.id.nav_slideshow) {
              // ACTION_VIEW on an https Play Store link opens whichever app handles it, either the
              // Play Store or a browser.
@@ -140,15 +140,15 @@ public class MainActivity extends AppCompatActivity
         }
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.f(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
 
     }
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.g(GravityCompat.START)) {
-            drawer.f(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             // finish() runs right after the default back handling, so in this branch Back always
             // ends the activity.
