@@ -36,10 +36,13 @@ public class PlayerActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<ShadowMediaPlayer> players = new ArrayList<>();
 
+    private DataSource song(int rawRes) {
+        return DataSource.toDataSource(context, Uri.parse("android.resource://com.pelrimex/" + rawRes));
+    }
+
     /** Lets the players play the song of the given raw resource. */
     private void playable(int rawRes) {
-        Uri song = Uri.parse("android.resource://com.pelrimex/" + rawRes);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, song), new ShadowMediaPlayer.MediaInfo());
+        ShadowMediaPlayer.addMediaInfo(song(rawRes), new ShadowMediaPlayer.MediaInfo());
     }
 
     private ActivityController<PlayerActivity> start(Intent intent) {
@@ -105,8 +108,7 @@ public class PlayerActivityTest {
 
     @Test
     public void aSongThatFailsToPlayShowsTheError() {
-        Uri song = Uri.parse("android.resource://com.pelrimex/" + R.raw.bicudo_mandela);
-        ShadowMediaPlayer.addException(DataSource.toDataSource(context, song), new IOException("arquivo ilegível"));
+        ShadowMediaPlayer.addException(song(R.raw.bicudo_mandela), new IOException("arquivo ilegível"));
         start(new Intent(context, PlayerActivity.class).putExtra("audio", 7));
         assertEquals("arquivo ilegível", ShadowToast.getTextOfLatestToast());
     }
