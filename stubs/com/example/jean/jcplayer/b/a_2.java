@@ -4,7 +4,7 @@ package com.example.jean.jcplayer.b;
 
 public class a_2 {
 
-    public final String title;
+    private final String title;
     public final int rawRes;
     /** Set by JcPlayerView when the audio joins its playlist. */
     public int position;
