@@ -150,10 +150,9 @@ public class MainActivity extends AppCompatActivity
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
-            // finish() runs right after the default back handling, so in this branch Back always
-            // ends the activity.
+            // Back returns to the previous page; once no page is left, the activity ends.
             super.onBackPressed();
-            finish();
+            if (getSupportFragmentManager().getBackStackEntryCount() == 0) finish();
         }
     }
 

@@ -296,7 +296,8 @@ public class PlayerActivity extends AppCompatActivity implements g , com.example
                 return false ;
             }
         }
-        return false;
+        // Below API 23 WRITE_SETTINGS is granted with the install.
+        return true;
     }
     private void requestWriteSettingsPermission() {
 

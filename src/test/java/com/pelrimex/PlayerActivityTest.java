@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Process;
 import android.provider.Settings;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -104,6 +106,22 @@ public class PlayerActivityTest {
         assertEquals("package:com.pelrimex", settings.getDataString());
         assertEquals("Permitir modificar as configurações do sistema ==> ON ", ShadowToast.getTextOfLatestToast());
         assertNull(Settings.System.getString(context.getContentResolver(), Settings.System.ALARM_ALERT));
+    }
+
+    @Test
+    public void belowApi23TheIconSetsTheSoundWithoutAsking() {
+        playable(R.raw.bicudo_goiano_classico);
+        PlayerActivity player = start(new Intent(context, PlayerActivity.class).putExtra("audio", 5)).get();
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+        try {
+            player.findViewById(R.id.imageView4).performClick();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertEquals("Canto Goiano clássico definido como toque de chamada!", ShadowToast.getTextOfLatestToast());
+        assertEquals("android.resource://com.pelrimex/raw/bicudo_goiano_classico",
+                RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE).toString());
     }
 
     @Test
