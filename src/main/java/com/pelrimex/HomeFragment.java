@@ -35,7 +35,7 @@ public class HomeFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
-        ListView list = (ListView) view.findViewById(R.id.instrument_list);
+        ListView list = view.findViewById(R.id.instrument_list);
         // The label comes from Instrument.toString(); the image is set on each row.
         list.setAdapter(new ArrayAdapter<InstrumentCatalog.Instrument>(getContext(),
                 R.layout.item_instrument, R.id.instrument_label, InstrumentCatalog.instruments) {

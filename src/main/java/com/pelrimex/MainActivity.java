@@ -48,32 +48,32 @@ public class MainActivity extends AppCompatActivity
         interstitialAd.loadAd(adRequest);
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
 
         HomeFragment home = new HomeFragment();
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.flContent, home)
-                .addToBackStack((String) null)
+                .addToBackStack(null)
                 .commit();
 
         // Each AdView gets its own AdRequest, and both views must exist in activity_main.
-        AdView mAdViewVideo = (AdView) findViewById(R.id.adView);
+        AdView mAdViewVideo = findViewById(R.id.adView);
         AdRequest adigitalRequest = new AdRequest.Builder().build();
         mAdViewVideo.loadAd(adigitalRequest);
 
-        AdView myBanner = (AdView) findViewById(R.id.myBannerAdView);
+        AdView myBanner = findViewById(R.id.myBannerAdView);
         AdRequest adigitalBanner = new AdRequest.Builder().build();
         myBanner.loadAd(adigitalBanner);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         android.support.v7.app.ActionBarDrawerToggle toggle = new android.support.v7.app.ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
     }
@@ -103,19 +103,19 @@ public class MainActivity extends AppCompatActivity
             fragmentActivity = new HomeFragment();
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.flContent, fragmentActivity)
-                    .addToBackStack((String) null)
+                    .addToBackStack(null)
                     .commit();
         } else if (id == R.id.nav_camera) {
             fragmentActivity = new CameraFragment();
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.flContent, fragmentActivity)
-                    .addToBackStack((String) null)
+                    .addToBackStack(null)
                     .commit();
         } else if (id == R.id.nav_gallery) {
             fragmentActivity = new GalleryFragment();
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.flContent, fragmentActivity)
-                    .addToBackStack((String) null)
+                    .addToBackStack(null)
                     .commit();
         } else if (id == R.id.nav_slideshow) {
              // ACTION_VIEW on an https Play Store link opens whichever app handles it, either the
@@ -139,14 +139,14 @@ public class MainActivity extends AppCompatActivity
             startActivity(navigation);
         }
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
 
     }
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {

@@ -34,17 +34,17 @@ public class PlayerActivity extends AppCompatActivity implements g , com.example
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_player);
-        AdView mAdViewVideo2 = (AdView) findViewById(R.id.adViewPlay2);
+        AdView mAdViewVideo2 = findViewById(R.id.adViewPlay2);
         AdRequest adigitalRequest2 = new AdRequest.Builder().build();
         mAdViewVideo2.loadAd(adigitalRequest2);
 
         // Each of the two banner views in activity_player loads its own request.
-        AdView mAdViewVideo = (AdView) findViewById(R.id.adViewPlay);
+        AdView mAdViewVideo = findViewById(R.id.adViewPlay);
         AdRequest adigitalRequest = new AdRequest.Builder().build();
         mAdViewVideo.loadAd(adigitalRequest);
 
 
-        playerView = (JcPlayerView) findViewById(R.id.jcplayer);
+        playerView = findViewById(R.id.jcplayer);
 
 
         Intent i = getIntent();
@@ -69,13 +69,13 @@ public class PlayerActivity extends AppCompatActivity implements g , com.example
 
         playerView.a(jcAudios, this);
 
-        playerView.a((com.example.jean.jcplayer.b.a_2) playerView.getMyPlaylist().get(index));
+        playerView.a(playerView.getMyPlaylist().get(index));
 
 
         // Função dos ringtones
-        ImageView setAlarm = (ImageView) findViewById(R.id.imageView3);
-        ImageView setRingtoon = (ImageView) findViewById(R.id.imageView4);
-        ImageView setNotification = (ImageView) findViewById(R.id.imageView6);
+        ImageView setAlarm = findViewById(R.id.imageView3);
+        ImageView setRingtoon = findViewById(R.id.imageView4);
+        ImageView setNotification = findViewById(R.id.imageView6);
 
         // Each icon sets one sound type: imageView3 sets the alarm, imageView4 the call ringtone
         // and imageView6 the notification sound.

@@ -63,7 +63,7 @@ public class AppTest {
     @Test
     public void songListShowsEachSongAndOpensPlayerAtItsPosition() {
         MainActivity main = startMain();
-        ListView list = (ListView) main.findViewById(R.id.instrument_list);
+        ListView list = main.findViewById(R.id.instrument_list);
         assertEquals(10, list.getAdapter().getCount());
         View row = list.getAdapter().getView(2, null, list);
         InstrumentCatalog.Instrument third = InstrumentCatalog.instruments.get(2);
@@ -80,7 +80,7 @@ public class AppTest {
     @Test
     public void drawerPicksShowPagesOrOpenLinksAndCloseTheDrawer() {
         MainActivity main = startMain();
-        DrawerLayout drawer = (DrawerLayout) main.findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
 
         drawer.openDrawer(GravityCompat.START, false);
         main.onNavigationItemSelected(new RoboMenuItem(R.id.nav_camera));
@@ -112,7 +112,7 @@ public class AppTest {
     @Test
     public void backClosesAnOpenDrawerElseEndsTheActivity() {
         MainActivity main = startMain();
-        DrawerLayout drawer = (DrawerLayout) main.findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
         drawer.openDrawer(GravityCompat.START, false);
 
         main.onBackPressed();

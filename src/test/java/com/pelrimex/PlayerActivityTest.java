@@ -62,7 +62,7 @@ public class PlayerActivityTest {
         playable(R.raw.bicudo_flauta_ponteado);
         ActivityController<PlayerActivity> controller =
                 start(new Intent(context, PlayerActivity.class).putExtra("audio", 3));
-        JcPlayerView view = (JcPlayerView) controller.get().findViewById(R.id.jcplayer);
+        JcPlayerView view = controller.get().findViewById(R.id.jcplayer);
 
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
         assertEquals("Flauta ponteado", ((TextView) view.getChildAt(0)).getText().toString());
@@ -97,7 +97,7 @@ public class PlayerActivityTest {
         playable(R.raw.bicudo_alta_mogiana);
         writeSettings(AppOpsManager.MODE_ERRORED);
         PlayerActivity player = start(new Intent(context, PlayerActivity.class)).get();
-        JcPlayerView view = (JcPlayerView) player.findViewById(R.id.jcplayer);
+        JcPlayerView view = player.findViewById(R.id.jcplayer);
         assertEquals("Alta mogiana", view.getCurrentAudio().b());
 
         player.findViewById(R.id.imageView3).performClick();
