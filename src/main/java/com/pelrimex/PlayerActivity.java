@@ -286,7 +286,7 @@ public class PlayerActivity extends AppCompatActivity implements g , com.example
     private boolean hasWriteSettingsPermission () {
 
         // canWrite exists only from API 23, so the call must stay behind this check.
-        if ( Build.VERSION.SDK_INT >= 23 ) {
+        if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ) {
 
             if ( Settings.System.canWrite(this) ) {
                 return true ;
@@ -301,7 +301,7 @@ public class PlayerActivity extends AppCompatActivity implements g , com.example
     }
     private void requestWriteSettingsPermission() {
 
-        if ( Build.VERSION.SDK_INT >= 23 ) {
+        if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ) {
 
             // ACTION_MANAGE_WRITE_SETTINGS is the only route to this access. The runtime
             // permission dialog cannot grant it.

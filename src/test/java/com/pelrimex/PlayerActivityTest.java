@@ -113,7 +113,7 @@ public class PlayerActivityTest {
         playable(R.raw.bicudo_goiano_classico);
         PlayerActivity player = start(new Intent(context, PlayerActivity.class).putExtra("audio", 5)).get();
         int sdk = Build.VERSION.SDK_INT;
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.LOLLIPOP_MR1);
         try {
             player.findViewById(R.id.imageView4).performClick();
         } finally {
