@@ -7,6 +7,7 @@ import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -59,16 +60,16 @@ public class MainActivity extends AppCompatActivity
                 .commit();
 
         // Each AdView gets its own AdRequest, and both views must exist in activity_main.
-        AdView mAdViewVideo = findViewById(R.id.adView);
-        AdRequest adigitalRequest = new AdRequest.Builder().build();
-        mAdViewVideo.loadAd(adigitalRequest);
+        AdView adView = findViewById(R.id.adView);
+        AdRequest adViewRequest = new AdRequest.Builder().build();
+        adView.loadAd(adViewRequest);
 
         AdView myBanner = findViewById(R.id.myBannerAdView);
-        AdRequest adigitalBanner = new AdRequest.Builder().build();
-        myBanner.loadAd(adigitalBanner);
+        AdRequest bannerRequest = new AdRequest.Builder().build();
+        myBanner.loadAd(bannerRequest);
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        android.support.v7.app.ActionBarDrawerToggle toggle = new android.support.v7.app.ActionBarDrawerToggle(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
@@ -94,27 +95,27 @@ public class MainActivity extends AppCompatActivity
     public boolean onNavigationItemSelected(MenuItem item) {
         String url = "";
         Intent navigation = null;
-        Fragment fragmentActivity = null;
+        Fragment fragment = null;
         // Handle navigation view item clicks here.
         final int id = item.getItemId();
 
 
         if (id == R.id.nav_home) {
-            fragmentActivity = new HomeFragment();
+            fragment = new HomeFragment();
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.flContent, fragmentActivity)
+                    .replace(R.id.flContent, fragment)
                     .addToBackStack(null)
                     .commit();
         } else if (id == R.id.nav_camera) {
-            fragmentActivity = new CameraFragment();
+            fragment = new CameraFragment();
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.flContent, fragmentActivity)
+                    .replace(R.id.flContent, fragment)
                     .addToBackStack(null)
                     .commit();
         } else if (id == R.id.nav_gallery) {
-            fragmentActivity = new GalleryFragment();
+            fragment = new GalleryFragment();
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.flContent, fragmentActivity)
+                    .replace(R.id.flContent, fragment)
                     .addToBackStack(null)
                     .commit();
         } else if (id == R.id.nav_slideshow) {
@@ -130,7 +131,7 @@ public class MainActivity extends AppCompatActivity
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");
             share.putExtra(Intent.EXTRA_SUBJECT, "Compartilhando aplicativo");
-            share.putExtra(android.content.Intent.EXTRA_TEXT,  "Esse aplicativo dos cantos de pássaros eu uso e recomendo, é incrível!: https://play.google.com/store/apps/details?id=com.example.birdsongs");
+            share.putExtra(Intent.EXTRA_TEXT,  "Esse aplicativo dos cantos de pássaros eu uso e recomendo, é incrível!: https://play.google.com/store/apps/details?id=com.example.birdsongs");
             startActivity(Intent.createChooser(share, "Compartilhando aplicativo incrível"));
         } else if (id == R.id.propaganda) {
             url = "https://play.google.com/store/apps/details?id=com.example.otherbirdapp";

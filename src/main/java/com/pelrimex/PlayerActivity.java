@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 public class PlayerActivity extends AppCompatActivity implements g , com.example.jean.jcplayer.service.a_2 {
 
-    private static final java.lang.String TAG = "PlayerActivity";
+    private static final String TAG = "PlayerActivity";
 
     private JcPlayerView playerView;
 
@@ -34,14 +34,14 @@ public class PlayerActivity extends AppCompatActivity implements g , com.example
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_player);
-        AdView mAdViewVideo2 = findViewById(R.id.adViewPlay2);
-        AdRequest adigitalRequest2 = new AdRequest.Builder().build();
-        mAdViewVideo2.loadAd(adigitalRequest2);
+        AdView adViewPlay2 = findViewById(R.id.adViewPlay2);
+        AdRequest adViewPlay2Request = new AdRequest.Builder().build();
+        adViewPlay2.loadAd(adViewPlay2Request);
 
         // Each of the two banner views in activity_player loads its own request.
-        AdView mAdViewVideo = findViewById(R.id.adViewPlay);
-        AdRequest adigitalRequest = new AdRequest.Builder().build();
-        mAdViewVideo.loadAd(adigitalRequest);
+        AdView adViewPlay = findViewById(R.id.adViewPlay);
+        AdRequest adViewPlayRequest = new AdRequest.Builder().build();
+        adViewPlay.loadAd(adViewPlayRequest);
 
 
         playerView = findViewById(R.id.jcplayer);
@@ -74,7 +74,7 @@ public class PlayerActivity extends AppCompatActivity implements g , com.example
 
         // Função dos ringtones
         ImageView setAlarm = findViewById(R.id.imageView3);
-        ImageView setRingtoon = findViewById(R.id.imageView4);
+        ImageView setRingtone = findViewById(R.id.imageView4);
         ImageView setNotification = findViewById(R.id.imageView6);
 
         // Each icon sets one sound type: imageView3 sets the alarm, imageView4 the call ringtone
@@ -85,7 +85,7 @@ public class PlayerActivity extends AppCompatActivity implements g , com.example
                setAlarmRingtone();
             }
         });
-        setRingtoon.setOnClickListener(new View.OnClickListener() {
+        setRingtone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 setCallRingtone();
